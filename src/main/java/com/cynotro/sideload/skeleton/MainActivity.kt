@@ -1,0 +1,31 @@
+package com.cynotro.sideload.skeleton
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import com.cynotro.sideload.updater.SlotTenant
+import com.cynotro.sideload.updater.Updater
+
+class MainActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs before setContentView, so this activity's slot setup is in place before any view or
+        // update check exists.
+        SlotTenant.ensure(this, "skeleton")
+        setContentView(R.layout.activity_main)
+        findViewById<TextView>(R.id.details).text =
+            "$packageName\nv0.0.2-skeleton (2)"
+        // The button triggers a manual check against the same URL the launch check uses.
+        findViewById<Button>(R.id.check).setOnClickListener {
+            Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/sampleapp/latest.json")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, not only first creation, so returning to the app repeats the
+        // launch check.
+        Updater.checkOnLaunch(this, "https://203.0.113.10:7443/sideload/sampleapp/latest.json")
+    }
+}
