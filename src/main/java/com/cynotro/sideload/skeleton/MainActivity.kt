@@ -18,7 +18,7 @@ class MainActivity : Activity() {
             "$packageName\nv0.0.2-skeleton (2)"
         // The button triggers a manual check against the same URL the launch check uses.
         findViewById<Button>(R.id.check).setOnClickListener {
-            Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/sampleapp/latest.json")
+            Updater.checkForUpdates(this, BuildConfig.UPDATE_MANIFEST_URL)
         }
     }
 
@@ -26,6 +26,6 @@ class MainActivity : Activity() {
         super.onResume()
         // Runs on every resume, not only first creation, so returning to the app repeats the
         // launch check.
-        Updater.checkOnLaunch(this, "https://203.0.113.10:7443/sideload/sampleapp/latest.json")
+        Updater.checkOnLaunch(this, BuildConfig.UPDATE_MANIFEST_URL)
     }
 }
