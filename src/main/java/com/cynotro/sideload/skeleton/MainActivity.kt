@@ -15,7 +15,7 @@ class MainActivity : Activity() {
         SlotTenant.ensure(this, "skeleton")
         setContentView(R.layout.activity_main)
         findViewById<TextView>(R.id.details).text =
-            "$packageName\nv0.0.2-skeleton (2)"
+            "$packageName\nv${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
         // The button triggers a manual check against the same URL the launch check uses.
         findViewById<Button>(R.id.check).setOnClickListener {
             Updater.checkForUpdates(this, BuildConfig.UPDATE_MANIFEST_URL)
