@@ -10,7 +10,7 @@ import java.net.URL
 
 object SlotTenant {
     fun ensure(activity: Activity, slot: String) =
-        activity.getSharedPreferences("sideload", 0).edit().putString("slot", slot).apply()
+        activity.getSharedPreferences("sideload", Activity.MODE_PRIVATE).edit().putString("slot", slot).apply()
 }
 
 object Updater {
